@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Collector that stores each emitted value in state. Every kind behaves the same way.
+ */
+public final class StateSetter implements ValueCollector {
+    public final int kind;
+    public final WritableState state;
+
+    public StateSetter(WritableState state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        WritableState state = this.state;
+        switch (kind) {
+            case 0:
+                state.setValue(value);
+                return unit;
+            case 1:
+                state.setValue(value);
+                return unit;
+            case 2:
+                state.setValue(value);
+                return unit;
+            default:
+                state.setValue(value);
+                return unit;
+        }
+    }
+}

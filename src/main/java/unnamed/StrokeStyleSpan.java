@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Span that switches text drawing between fill and stroke, following the given style.
+ */
+public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppearance {
+    public final PaintStyle style;
+
+    public StrokeStyleSpan(PaintStyle style) {
+        this.style = style;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint ds) {
+        // With no paint there is nothing to update.
+        if (ds == null) return;
+
+        // 判断样式类型并设置 Paint
+        if (SharedHelpers.isEqual(this.style, FillStyle.INSTANCE)) {
+            ds.setStyle(Paint.Style.FILL);
+        } else if (this.style instanceof StrokeStyle) {
+            StrokeStyle str = (StrokeStyle) style;
+
+            ds.setStyle(Paint.Style.STROKE);
+            ds.setStrokeWidth(str.width);
+
+            ds.setStrokeMiter(str.miter);
+
+            // 转换自定义的线条连接样式到 Android 标准样式
+            switch (str.join) {
+                case 0: ds.setStrokeJoin(Paint.Join.MITER); break;
+                case 1: ds.setStrokeJoin(Paint.Join.ROUND); break;
+                case 2: ds.setStrokeJoin(Paint.Join.BEVEL); break;
+                // Unknown join codes fall back to MITER, the same as 0.
+                default: ds.setStrokeJoin(Paint.Join.MITER); break;
+            }
+
+            // 转换线段端点样式
+            switch (str.cap) {
+                case 0: ds.setStrokeCap(Paint.Cap.BUTT); break;
+                case 1: ds.setStrokeCap(Paint.Cap.ROUND); break;
+                case 2: ds.setStrokeCap(Paint.Cap.SQUARE); break;
+                // Unknown cap codes fall back to BUTT, the same as 0.
+                default: ds.setStrokeCap(Paint.Cap.BUTT); break;
+            }
+
+            // Clears any earlier path effect so the stroke is drawn plain.
+            ds.setPathEffect(null);
+        }
+    }
+}
