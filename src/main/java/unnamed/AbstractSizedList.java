@@ -3,7 +3,9 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class AbstractSizedList extends AbstractList implements List, MutableListMarker {
+import kotlin.jvm.internal.markers.KMutableList;
+
+public abstract class AbstractSizedList extends AbstractList implements List, KMutableList {
     public AbstractSizedList() {}
 
     /**

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
- * Kind 0 wraps a Disposable and disposes it on cancel; the cause is ignored. Any other kind
- * forwards the cause to a ThrowableHandler.
+ * Kind 0 wraps a DisposableHandle and disposes it on cancel; the cause is ignored. Any other kind
+ * forwards the cause to a Function1 handler.
  */
-public final class CancelHandler implements Cancellable, ThrowableHandler {
+public final class CancelHandler implements Cancellable, Function1 {
     public final int kind;
     public final Object target;
 
@@ -16,17 +20,17 @@ public final class CancelHandler implements Cancellable, ThrowableHandler {
     public final void cancel(Throwable cause) {
         switch (this.kind) {
             case 0:
-                ((Disposable) this.target).dispose();
+                ((DisposableHandle) this.target).dispose();
                 return;
             default:
-                ((ThrowableHandler) this.target).invoke(cause);
+                ((Function1) this.target).invoke(cause);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object cause) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 cancel((Throwable) cause);
@@ -41,10 +45,10 @@ public final class CancelHandler implements Cancellable, ThrowableHandler {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return "DisposeOnCancel[" + ((Disposable) this.target) + ']';
+                return "DisposeOnCancel[" + ((DisposableHandle) this.target) + ']';
             default:
                 StringBuilder sb = new StringBuilder("InvokeOnCancel[");
-                ThrowableHandler factory = (ThrowableHandler) this.target;
+                Function1 factory = (Function1) this.target;
                 // Names the target's class but prints this handler's identity, not the target's.
                 sb.append(factory.getClass().getSimpleName() + '@' + DebugUtils.identityHex(this));
                 sb.append(']');

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for ComputeHost.compute. On resume it re-enters compute on the owner with a null first
  * argument and this frame.
  */
-public final class ComputeCoroutine extends ResumableFrame {
+public final class ComputeCoroutine extends ContinuationImpl {
     public ComputeHost callee;
     public ComputeArgs argument;
     public int label;
@@ -12,7 +15,7 @@ public final class ComputeCoroutine extends ResumableFrame {
     public Object value;
     public final ComputeHost owner;
 
-    public ComputeCoroutine(ComputeHost currentKey, Completion completion) {
+    public ComputeCoroutine(ComputeHost currentKey, Continuation completion) {
         super(completion);
         this.owner = currentKey;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Adds no behaviour of its own; everything comes from ContextElement under the given key.
+ * Adds no behaviour of its own; everything comes from AbstractCoroutineContextElement under the given key.
  */
-public final class ForwardingDelegate extends ContextElement implements ContextService {
-	public ForwardingDelegate(ContextKey renderBlock) {
+public final class ForwardingDelegate extends AbstractCoroutineContextElement implements CoroutineContext.Element {
+	public ForwardingDelegate(CoroutineContext.Key renderBlock) {
 		super(renderBlock);
 	}
 }

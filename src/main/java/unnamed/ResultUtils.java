@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Result.Failure;
+
 /**
  * A result counts as a failure only by being a Failure instance.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FloatRunner.run; owner, result and label keep the call's state between
  * resumptions.

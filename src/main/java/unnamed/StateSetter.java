@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collector that stores each emitted value in state. Every kind behaves the same way.
  */
-public final class StateSetter implements ValueCollector {
+public final class StateSetter implements FlowCollector {
     public final int kind;
-    public final WritableState state;
+    public final StateHolder state;
 
-    public StateSetter(WritableState state, int i) {
+    public StateSetter(StateHolder state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -16,7 +20,7 @@ public final class StateSetter implements ValueCollector {
     public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        WritableState state = this.state;
+        StateHolder state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(value);

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+
 /**
  * Editor state for one WireGuard tunnel. Every config field is held as text so the UI edits
  * strings, and buildConfigText turns them back into config text.
@@ -53,18 +56,18 @@ public final class TunnelEditor extends ViewModelBase {
         this.peers = new PeerList();
         this.isLoading = ButtonComposable.mutableStateOf(Boolean.FALSE, identityKey);
         this.notes = ButtonComposable.mutableStateOf("", identityKey);
-        this.extraLines = EmptyItems.INSTANCE;
+        this.extraLines = EmptyList.INSTANCE;
         this.selectedPeer = ButtonComposable.mutableStateOf(null, identityKey);
     }
 
-    public static ConfigError errorFromException(Exception exception) {
+    public static UiMessage errorFromException(Exception exception) {
         // Uses the exception's own message when it has one, otherwise the generic invalid-config
         // string resource.
         String message = exception.getMessage();
         if (message != null) {
-            return new ConfigError(null, EmptyItems.INSTANCE, message);
+            return new UiMessage(null, EmptyList.INSTANCE, message);
         }
-        return new ConfigError(R.string.error_invalid_config);
+        return new UiMessage(R.string.error_invalid_config);
     }
 
     /**
@@ -194,17 +197,17 @@ public final class TunnelEditor extends ViewModelBase {
         }
     }
 
-    public final void setError(ConfigError configError) {
+    public final void setError(UiMessage configError) {
         this.error.setValue(configError);
     }
 
     /**
-     * Values for which StringOps.isBlank holds produce nothing. Other values are written as "Key =
+     * Values for which StringsKt.isBlank holds produce nothing. Other values are written as "Key =
      * value" plus a newline, for example ("MTU", "1420") gives "MTU = 1420\n".
      */
     public static void appendField(StringBuilder sb, String key, String value) {
-        if (!StringOps.isBlank(value)) {
-            sb.append(key + " = " + StringOps.trimText(value).toString());
+        if (!StringsKt.isBlank(value)) {
+            sb.append(key + " = " + StringsKt.trim(value).toString());
             sb.append('\n');
         }
     }

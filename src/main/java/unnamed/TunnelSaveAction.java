@@ -8,6 +8,10 @@ import com.wireguard.config.Config;
 import java.io.BufferedReader;
 import java.io.StringReader;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Mode 0 validates the editor's name and config, saves them, then runs the target callback; any
  * other mode opens a file picker.
@@ -32,11 +36,11 @@ public final class TunnelSaveAction implements Function0 {
         switch (mode) {
             case 0:
                 TunnelEditor es = (TunnelEditor) state;
-                ObservableState originalName = es.selectedPeer;
-                ObservableState error = es.tunnelName;
+                StateHolder originalName = es.tunnelName;
+                StateHolder error = es.error;
                 Function0 onSaved = (Function0) target;
                 TunnelManager tm = es.manager;
-                String trimmedName = Strings.trim((String) es.name.getValue()).toString();
+                String trimmedName = StringsKt.trim((String) es.name.getValue()).toString();
 
                 // The name checks run in order (empty, invalid, then taken). Each one sets the
                 // error and returns without writing anything.
@@ -74,7 +78,7 @@ public final class TunnelSaveAction implements Function0 {
                         return unit;
                     } catch (final Exception e) {
                         final String message = e.getMessage();
-                        es.setError(message != null ? new UiMessage(null, TextSource.LITERAL, message) : new UiMessage(R.string.error_config_unreadable));
+                        es.setError(message != null ? new UiMessage(null, UiMessage.LITERAL, message) : new UiMessage(R.string.error_config_unreadable));
                         return unit;
                     }
                     
@@ -112,7 +116,7 @@ public final class TunnelSaveAction implements Function0 {
                 return unit;
             default:
                 ResultLauncher fragment = (ResultLauncher) state;
-                ((StateCell) target).setValue(false);
+                ((StateHolder) target).setValue(false);
                 fragment.launch(new String[]{"*/*"});
                 return unit;
         }

@@ -7,18 +7,18 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import unnamed.AppContainer;
 import unnamed.AppContainers;
-import unnamed.BaseDispatcher;
-import unnamed.Cancellable;
 import unnamed.ContextHelpers;
 import unnamed.DispatcherHolder;
 import unnamed.Functions;
 import unnamed.Helpers;
-import unnamed.LaunchedJob;
 import unnamed.MainDispatcherHolder;
-import unnamed.ParentJob;
-import unnamed.Scope;
 import unnamed.Scopes;
 import unnamed.SuspendBlock;
 import unnamed.TunnelStatus;
@@ -30,17 +30,17 @@ import unnamed.VpnController;
 public final class TunnelTileService extends TileService {
     public static final int defaultFlag;
 
-    public LaunchedJob listeningJob;
+    public Job listeningJob;
 
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     static {
         defaultFlag = 0;
     }
 
     public TunnelTileService() {
-        ParentJob job = Helpers.supervisorJob();
-        BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CompletableJob job = Helpers.supervisorJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // The scope runs on the main dispatcher and lives until onDestroy cancels it.
         scope = Scopes.create(ContextHelpers.plus(job, MainDispatcherHolder.dispatcher));
     }
@@ -115,7 +115,7 @@ public final class TunnelTileService extends TileService {
 
     @Override
     public final void onStopListening() {
-        Cancellable job = listeningJob;
+        Job job = listeningJob;
         if (job != null) {
             job.cancel(null);
         }

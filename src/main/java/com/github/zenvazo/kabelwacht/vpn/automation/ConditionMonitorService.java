@@ -18,8 +18,11 @@ import com.github.zenvazo.kabelwacht.R;
 
 import java.util.List;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppContainers;
-import unnamed.BaseDispatcher;
 import unnamed.ContextHelpers;
 import unnamed.CoroutineBlock;
 import unnamed.DispatcherHolder;
@@ -28,8 +31,6 @@ import unnamed.Helpers;
 import unnamed.Lists;
 import unnamed.MainDispatcherHolder;
 import unnamed.NotificationBuilder;
-import unnamed.ParentJob;
-import unnamed.Scope;
 import unnamed.Scopes;
 import unnamed.v4;
 
@@ -40,15 +41,15 @@ import unnamed.v4;
 public final class ConditionMonitorService extends Service {
     public static final int defaultFlag;
 
-    public final Scope scope;
+    public final CoroutineScope scope;
 
     static {
         defaultFlag = 0;
     }
 
     public ConditionMonitorService() {
-        ParentJob job = Helpers.supervisorJob();
-        BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CompletableJob job = Helpers.supervisorJob();
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         scope = Scopes.create(ContextHelpers.plus(job, MainDispatcherHolder.dispatcher));
     }
 

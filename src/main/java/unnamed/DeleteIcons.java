@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class DeleteIcons {
+    /** Null-safe equality. */
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A result that a contract gives at once, without starting an activity.
+ */
+public final class ImmediateResult {
+    public final Object value;
+
+    public ImmediateResult(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A job state that is not final yet.
+ */
+public interface IncompleteState {
+    boolean isActive();
+
+    JobList getJob();
+}

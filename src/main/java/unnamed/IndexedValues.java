@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedValues {
+    Object valueAt(int index);
+}

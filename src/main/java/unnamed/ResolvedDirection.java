@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Direction of resolved text.
+ */
+public enum ResolvedDirection {
+    Ltr,
+    Rtl,
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedKeys {
+    public static final ElementKey sourceKey = new ElementKey();
+}

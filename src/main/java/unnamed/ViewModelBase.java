@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the screens' state holders, which outlive their screens.
+ */
+public abstract class ViewModelBase {
+}

@@ -1,0 +1,75 @@
+package com.github.zenvazo.kabelwacht;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.github.zenvazo.kabelwacht.standin.StandInApplication;
+import com.wireguard.android.backend.Tunnel.State;
+import com.wireguard.config.Config;
+
+import java.io.BufferedReader;
+import java.io.StringReader;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppContainer;
+import unnamed.AppContainers;
+import unnamed.Tunnel;
+
+/** The app under test, run with the stand-in backend. */
+final class TestApp {
+    static final String CONFIG = "[Interface]\n"
+            + "PrivateKey = X+v4ppcvZAbEwlftA5ME0/jn2R13sL4hRbGkm4N3wwk=\n"
+            + "Address = 10.0.0.2/32\n"
+            + "\n"
+            + "[Peer]\n"
+            + "PublicKey = HnDcx8N/76y7H27n5NXIoef1k58YFAfI3gRhmrwjGms=\n"
+            + "Endpoint = 192.0.2.1:51820\n"
+            + "AllowedIPs = 0.0.0.0/0\n";
+
+    static AppContainer app() {
+        return AppContainers.get(RuntimeEnvironment.getApplication());
+    }
+
+    static Config parse(String text) throws Exception {
+        return Config.parse(new BufferedReader(new StringReader(text)));
+    }
+
+    /** Saves tunnels of these names, as the editor does. */
+    static void save(String... names) throws Exception {
+        for (String name : names) {
+            app().tunnels.store.save(name, parse(CONFIG));
+        }
+        app().tunnels.onTunnelsChanged();
+    }
+
+    static String active() {
+        return (String) app().vpn.activeTunnel.state.getValue();
+    }
+
+    static State backendState(String name) {
+        return ((StandInApplication) RuntimeEnvironment.getApplication()).backend.getState(new Tunnel(name));
+    }
+
+    /** Runs the main looper and waits for the app's background work, until neither has any left. */
+    static void awaitWork() throws InterruptedException {
+        Job job = JobKt.getJob(app().scope.getCoroutineContext());
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Job> running = SequencesKt.toList(job.getChildren());
+            if (running.isEmpty()) {
+                return;
+            }
+            for (Job child : running) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> child.join(next));
+            }
+        }
+    }
+}
