@@ -1,10 +1,10 @@
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteIcons {
     /** Null-safe equality. */
     public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedHelpers {
     /** Null-safe equality. */
     public static boolean isEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 }
