@@ -20,8 +20,9 @@ public final class AppContainer {
     public final TunnelManager tunnels;
     public final VpnController vpn;
     public final AutomationStore automation;
-    /** Background work of the app; it runs off the main thread. */
-    public final CoroutineScope scope = Scopes.create(ContextHelpers.plus(Helpers.supervisorJob(), Dispatchers.getIO()));
+    /** Background work of the app: off the main thread, one piece at a time, in order. */
+    public final CoroutineScope scope = Scopes.create(ContextHelpers.plus(Helpers.supervisorJob(),
+            Dispatchers.getIO().limitedParallelism(1, null)));
 
     public AppContainer(Context context, Backend backend) {
         this.context = context;

@@ -5,9 +5,15 @@ package unnamed;
  */
 public final class Tunnel implements com.wireguard.android.backend.Tunnel {
     public final String name;
+    final VpnController vpn;
 
     public Tunnel(String name) {
+        this(name, null);
+    }
+
+    Tunnel(String name, VpnController vpn) {
         this.name = name;
+        this.vpn = vpn;
     }
 
     @Override
@@ -15,8 +21,11 @@ public final class Tunnel implements com.wireguard.android.backend.Tunnel {
         return name;
     }
 
-    /** VpnController keeps the state that the backend's setState gives back. */
+    /** The backend tells of a state it reached by itself; VpnController keeps the others. */
     @Override
     public void onStateChange(State newState) {
+        if (vpn != null) {
+            vpn.onStateChange(name, newState);
+        }
     }
 }

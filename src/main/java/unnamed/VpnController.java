@@ -5,6 +5,8 @@ import android.content.Context;
 import com.wireguard.android.backend.Backend;
 import com.wireguard.android.backend.Tunnel.State;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -16,6 +18,9 @@ public final class VpnController {
     public final FlowHolder activeTunnel;
     final Backend backend;
     final TunnelManager tunnels;
+    /** The backend knows a tunnel by its object, so each name is handed over as one object. */
+    final Map<String, Tunnel> handedOver = new HashMap<>();
+    volatile boolean changing;
 
     public VpnController(Context context, Backend backend, TunnelManager tunnels) {
         this.context = context;
@@ -25,20 +30,32 @@ public final class VpnController {
         this.activeTunnel = new FlowHolder(running.isEmpty() ? null : running.iterator().next());
     }
 
+    synchronized Tunnel tunnel(String name) {
+        return handedOver.computeIfAbsent(name, key -> new Tunnel(key, this));
+    }
+
     /** Brings the named tunnel up with its saved config, taking the active one down first, or down. */
     public synchronized void setTunnelState(String name, boolean up) throws Exception {
         String active = (String) activeTunnel.state.getValue();
-        if (up && active != null && !active.equals(name)) {
-            backend.setState(new Tunnel(active), State.DOWN, null);
-            activeTunnel.state.setValue(null);
-            active = null;
+        changing = true;
+        try {
+            if (up && active != null && !active.equals(name)) {
+                backend.setState(tunnel(active), State.DOWN, null);
+                active = null;
+            }
+            State state = backend.setState(tunnel(name), up ? State.UP : State.DOWN,
+                    up ? tunnels.store.load(name) : null);
+            active = state == State.UP ? name : name.equals(active) ? null : active;
+        } finally {
+            changing = false;
+            activeTunnel.state.setValue(active);
         }
-        State state = backend.setState(new Tunnel(name), up ? State.UP : State.DOWN,
-                up ? tunnels.store.load(name) : null);
-        if (state == State.UP) {
-            activeTunnel.state.setValue(name);
-        } else if (name.equals(active)) {
-            activeTunnel.state.setValue(null);
+    }
+
+    /** A tunnel that goes down by itself, such as when the system revokes the VPN, is up no more. */
+    void onStateChange(String name, State state) {
+        if (!changing && state == State.DOWN) {
+            activeTunnel.state.compareAndSet(name, null);
         }
     }
 }

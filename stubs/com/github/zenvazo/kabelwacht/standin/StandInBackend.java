@@ -1,7 +1,7 @@
 /*
  * Stand-in for the device's VPN: WireGuard's GoBackend loads a native library built for Android
- * devices and cannot run here. This backend keeps each tunnel's state and reports it back; it
- * moves no packets.
+ * devices and cannot run here. This backend keeps each tunnel's state and reports it back, and
+ * knows a tunnel by its object, as GoBackend does; it moves no packets.
  */
 package com.github.zenvazo.kabelwacht.standin;
 
@@ -10,20 +10,20 @@ import com.wireguard.android.backend.Statistics;
 import com.wireguard.android.backend.Tunnel;
 import com.wireguard.config.Config;
 
-import java.util.LinkedHashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
 public final class StandInBackend implements Backend {
-    final Map<String, Tunnel.State> states = new LinkedHashMap<>();
+    final Map<Tunnel, Tunnel.State> states = new IdentityHashMap<>();
 
     @Override
     public synchronized Set<String> getRunningTunnelNames() {
         Set<String> running = new TreeSet<>();
-        for (Map.Entry<String, Tunnel.State> entry : states.entrySet()) {
+        for (Map.Entry<Tunnel, Tunnel.State> entry : states.entrySet()) {
             if (entry.getValue() == Tunnel.State.UP) {
-                running.add(entry.getKey());
+                running.add(entry.getKey().getName());
             }
         }
         return running;
@@ -31,7 +31,7 @@ public final class StandInBackend implements Backend {
 
     @Override
     public synchronized Tunnel.State getState(Tunnel tunnel) {
-        return states.getOrDefault(tunnel.getName(), Tunnel.State.DOWN);
+        return states.getOrDefault(tunnel, Tunnel.State.DOWN);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class StandInBackend implements Backend {
         if (state == Tunnel.State.UP && config == null) {
             throw new IllegalArgumentException("No config to bring " + tunnel.getName() + " up");
         }
-        states.put(tunnel.getName(), state);
+        states.put(tunnel, state);
         tunnel.onStateChange(state);
         return state;
     }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.github.zenvazo.kabelwacht.standin.StandInApplication;
-import com.wireguard.android.backend.Tunnel.State;
 import com.wireguard.config.Config;
 
 import java.io.BufferedReader;
@@ -21,11 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppContainer;
 import unnamed.AppContainers;
-import unnamed.Tunnel;
 
 /** The app under test, run with the stand-in backend. */
-final class TestApp {
-    static final String CONFIG = "[Interface]\n"
+public final class TestApp {
+    public static final String CONFIG = "[Interface]\n"
             + "PrivateKey = X+v4ppcvZAbEwlftA5ME0/jn2R13sL4hRbGkm4N3wwk=\n"
             + "Address = 10.0.0.2/32\n"
             + "\n"
@@ -34,32 +32,33 @@ final class TestApp {
             + "Endpoint = 192.0.2.1:51820\n"
             + "AllowedIPs = 0.0.0.0/0\n";
 
-    static AppContainer app() {
+    public static AppContainer app() {
         return AppContainers.get(RuntimeEnvironment.getApplication());
     }
 
-    static Config parse(String text) throws Exception {
+    public static Config parse(String text) throws Exception {
         return Config.parse(new BufferedReader(new StringReader(text)));
     }
 
     /** Saves tunnels of these names, as the editor does. */
-    static void save(String... names) throws Exception {
+    public static void save(String... names) throws Exception {
         for (String name : names) {
             app().tunnels.store.save(name, parse(CONFIG));
         }
         app().tunnels.onTunnelsChanged();
     }
 
-    static String active() {
+    public static String active() {
         return (String) app().vpn.activeTunnel.state.getValue();
     }
 
-    static State backendState(String name) {
-        return ((StandInApplication) RuntimeEnvironment.getApplication()).backend.getState(new Tunnel(name));
+    /** Whether the backend runs the tunnel. */
+    public static boolean running(String name) {
+        return ((StandInApplication) RuntimeEnvironment.getApplication()).backend.getRunningTunnelNames().contains(name);
     }
 
     /** Runs the main looper and waits for the app's background work, until neither has any left. */
-    static void awaitWork() throws InterruptedException {
+    public static void awaitWork() throws InterruptedException {
         Job job = JobKt.getJob(app().scope.getCoroutineContext());
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -15,7 +15,6 @@ import android.content.Intent;
 import com.wireguard.config.Config;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

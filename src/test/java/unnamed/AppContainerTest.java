@@ -1,12 +1,14 @@
-package com.github.zenvazo.kabelwacht;
+package unnamed;
 
 import static com.github.zenvazo.kabelwacht.TestApp.active;
 import static com.github.zenvazo.kabelwacht.TestApp.app;
 import static com.github.zenvazo.kabelwacht.TestApp.awaitWork;
-import static com.github.zenvazo.kabelwacht.TestApp.backendState;
+import static com.github.zenvazo.kabelwacht.TestApp.running;
 import static com.github.zenvazo.kabelwacht.TestApp.save;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.wireguard.android.backend.Tunnel.State;
 
@@ -21,12 +23,12 @@ public class AppContainerTest {
         save("home");
         app().setTunnelState(true, "home");
         awaitWork();
-        assertEquals(State.UP, backendState("home"));
+        assertTrue(running("home"));
         assertEquals("home", active());
 
         app().setTunnelState(false, "home");
         awaitWork();
-        assertEquals(State.DOWN, backendState("home"));
+        assertFalse(running("home"));
         assertNull(active());
     }
 
@@ -36,9 +38,20 @@ public class AppContainerTest {
         app().setTunnelState(true, "home");
         app().setTunnelState(true, "office");
         awaitWork();
-        assertEquals(State.DOWN, backendState("home"));
-        assertEquals(State.UP, backendState("office"));
+        assertFalse(running("home"));
+        assertTrue(running("office"));
         assertEquals("office", active());
+    }
+
+    @Test
+    public void tunnelThatTheSystemTakesDownIsUpNoMore() throws Exception {
+        save("home");
+        app().setTunnelState(true, "home");
+        awaitWork();
+        app().vpn.tunnel("office").onStateChange(State.DOWN);
+        assertEquals("home", active());
+        app().vpn.tunnel("home").onStateChange(State.DOWN);
+        assertNull(active());
     }
 
     @Test
