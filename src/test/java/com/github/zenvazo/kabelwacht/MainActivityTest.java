@@ -2,16 +2,14 @@ package com.github.zenvazo.kabelwacht;
 
 import static com.github.zenvazo.kabelwacht.TestApp.app;
 import static com.github.zenvazo.kabelwacht.TestApp.awaitWork;
+import static com.github.zenvazo.kabelwacht.TestApp.rows;
 import static com.github.zenvazo.kabelwacht.TestApp.save;
+import static com.github.zenvazo.kabelwacht.TestApp.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,26 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static void rows(View view, List<TextView> rows) {
-        if (view instanceof TextView) {
-            rows.add((TextView) view);
-        } else {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                rows(((ViewGroup) view).getChildAt(i), rows);
-            }
-        }
-    }
-
-    static List<String> shown(MainActivity activity) {
-        List<TextView> rows = new ArrayList<>();
-        rows(activity.findViewById(android.R.id.content), rows);
-        List<String> texts = new ArrayList<>();
-        for (TextView row : rows) {
-            texts.add(row.getText().toString());
-        }
-        return texts;
-    }
-
     @Test
     public void listsTheTunnelsAndTogglesTheTappedOne() throws Exception {
         save("home", "office");
@@ -54,9 +32,7 @@ public class MainActivityTest {
         awaitWork();
         assertEquals(List.of("● home", "office"), shown(activity));
 
-        List<TextView> rows = new ArrayList<>();
-        rows(activity.findViewById(android.R.id.content), rows);
-        rows.get(1).performClick();
+        rows(activity).get(1).performClick();
         Intent toggle = shadowOf(activity).getNextStartedActivity();
         assertEquals(TunnelActionActivity.class.getName(), toggle.getComponent().getClassName());
         assertEquals("com.github.exampledev.kabelwacht.action.TOGGLE_TUNNEL", toggle.getAction());

@@ -2,13 +2,18 @@ package com.github.zenvazo.kabelwacht;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.github.zenvazo.kabelwacht.standin.StandInApplication;
 import com.wireguard.config.Config;
 
 import java.io.BufferedReader;
 import java.io.StringReader;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -70,5 +75,31 @@ public final class TestApp {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> child.join(next));
             }
         }
+    }
+
+    /** The text views of the activity's content, in order. */
+    public static List<TextView> rows(Activity activity) {
+        List<TextView> rows = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), rows);
+        return rows;
+    }
+
+    static void collect(View view, List<TextView> rows) {
+        if (view instanceof TextView) {
+            rows.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), rows);
+            }
+        }
+    }
+
+    /** What the activity's content shows. */
+    public static List<String> shown(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (TextView row : rows(activity)) {
+            texts.add(row.getText().toString());
+        }
+        return texts;
     }
 }

@@ -2,7 +2,9 @@ package com.github.zenvazo.kabelwacht;
 
 import static com.github.zenvazo.kabelwacht.TestApp.app;
 import static com.github.zenvazo.kabelwacht.TestApp.awaitWork;
+import static com.github.zenvazo.kabelwacht.TestApp.rows;
 import static com.github.zenvazo.kabelwacht.TestApp.save;
+import static com.github.zenvazo.kabelwacht.TestApp.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,11 +18,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.zenvazo.kabelwacht.widget.TunnelWidgetConfigActivity;
 import com.github.zenvazo.kabelwacht.widget.TunnelWidgetProvider;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,21 +39,6 @@ public class TunnelWidgetTest {
 
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -84,15 +72,15 @@ public class TunnelWidgetTest {
 
         Intent configure = new Intent().putExtra("appWidgetId", 7);
         Activity none = Robolectric.buildActivity(TunnelWidgetConfigActivity.class, configure).setup().get();
-        assertTrue(find(none.getWindow().getDecorView(), "No tunnels saved") != null);
+        assertEquals(List.of("Choose the tunnel for this widget", "No tunnels saved"), shown(none));
 
         save("home", "office");
         bindings.edit().putString("widget_7", "home").commit();
         Activity screen = Robolectric.buildActivity(TunnelWidgetConfigActivity.class, configure).setup().get();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
-        assertTrue(find(screen.getWindow().getDecorView(), "● home") != null);
+        assertEquals(List.of("Choose the tunnel for this widget", "● home", "office"), shown(screen));
 
-        find(screen.getWindow().getDecorView(), "office").performClick();
+        rows(screen).get(2).performClick();
         assertEquals("office", bindings.getString("widget_7", null));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(7, shadowOf(screen).getResultIntent().getIntExtra("appWidgetId", 0));
