@@ -108,6 +108,11 @@ public class TunnelEditorTest {
         assertTrue(error.text.length() > 0);
         assertEquals(2, saved[0]);
         assertEquals(parse(FULL).toWgQuickString(), app().tunnels.store.load("work").toWgQuickString());
+
+        // Saving again under its own name is no collision.
+        editor.isLoading.setValue(false);
+        action.invoke();
+        assertEquals(3, saved[0]);
     }
 
     @Test
