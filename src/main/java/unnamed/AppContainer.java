@@ -8,9 +8,14 @@ import com.wireguard.android.backend.Backend;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The app's parts, made once by the Application.
@@ -21,8 +26,8 @@ public final class AppContainer {
     public final VpnController vpn;
     public final AutomationStore automation;
     /** Background work of the app: off the main thread, one piece at a time, in order. */
-    public final CoroutineScope scope = Scopes.create(ContextHelpers.plus(Helpers.supervisorJob(),
-            Dispatchers.getIO().limitedParallelism(1, null)));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)
+            .plus(Dispatchers.getIO().limitedParallelism(1, null)));
 
     public AppContainer(Context context, Backend backend) {
         this.context = context;
@@ -49,6 +54,6 @@ public final class AppContainer {
             Helpers.updateWidgets(context, status());
             return Unit.INSTANCE;
         };
-        Functions.launch(scope, null, 0, work, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, work);
     }
 }

@@ -5,13 +5,7 @@ import android.content.Intent;
 
 import com.github.zenvazo.kabelwacht.vpn.automation.ConditionMonitorService;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class ContextHelpers {
-    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
-        return context.plus(other);
-    }
-
     /** Starts the condition monitor, as a foreground service when foreground is set. */
     public static void startConditionMonitor(Context context, boolean foreground) {
         Intent intent = new Intent(context, ConditionMonitorService.class);

@@ -11,15 +11,7 @@ import com.github.zenvazo.kabelwacht.R;
 import com.github.zenvazo.kabelwacht.TunnelActionActivity;
 import com.github.zenvazo.kabelwacht.widget.TunnelWidgetProvider;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.SupervisorKt;
-
 public final class Helpers {
-    /** A job whose children fail alone: one failed coroutine does not cancel the others. */
-    public static CompletableJob supervisorJob() {
-        return SupervisorKt.SupervisorJob(null);
-    }
-
     /**
      * Redraws every placed widget: its tunnel is the one bound to it on the configuration screen,
      * else the status' target tunnel. A tap toggles that tunnel through TunnelActionActivity.

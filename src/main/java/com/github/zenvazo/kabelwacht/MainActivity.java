@@ -5,17 +5,18 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppContainer;
 import unnamed.AppContainers;
 import unnamed.ComposableBlock;
 import unnamed.ContentSetter;
-import unnamed.ContextHelpers;
-import unnamed.Functions;
-import unnamed.Helpers;
-import unnamed.MainDispatcherHolder;
-import unnamed.Scopes;
 import unnamed.SuspendBlock;
 import unnamed.WidgetConfigContent;
 
@@ -25,12 +26,13 @@ import unnamed.WidgetConfigContent;
  */
 public final class MainActivity extends Activity {
     public final CoroutineScope scope =
-            Scopes.create(ContextHelpers.plus(Helpers.supervisorJob(), MainDispatcherHolder.dispatcher));
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Functions.launch(scope, null, 0, new SuspendBlock(this, null, 11), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new SuspendBlock(this, null, 11));
     }
 
     public void showTunnels() {
@@ -43,7 +45,7 @@ public final class MainActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        Scopes.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 }

@@ -7,19 +7,19 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppContainer;
 import unnamed.AppContainers;
-import unnamed.ContextHelpers;
-import unnamed.DispatcherHolder;
 import unnamed.Functions;
-import unnamed.Helpers;
-import unnamed.MainDispatcherHolder;
-import unnamed.Scopes;
 import unnamed.SuspendBlock;
 import unnamed.TunnelStatus;
 import unnamed.VpnController;
@@ -39,10 +39,9 @@ public final class TunnelTileService extends TileService {
     }
 
     public TunnelTileService() {
-        CompletableJob job = Helpers.supervisorJob();
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The scope runs on the main dispatcher and lives until onDestroy cancels it.
-        scope = Scopes.create(ContextHelpers.plus(job, MainDispatcherHolder.dispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 
     public final void updateTile() {
@@ -110,7 +109,8 @@ public final class TunnelTileService extends TileService {
     public final void onStartListening() {
         // Work runs only while the tile is visible; onStopListening cancels it.
         SuspendBlock RunnerKt = new SuspendBlock(this, null, 10);
-        listeningJob = Functions.launch(scope, null, 0, RunnerKt, 3);
+        listeningJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, RunnerKt);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class TunnelTileService extends TileService {
 
     @Override
     public final void onDestroy() {
-        Scopes.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 }

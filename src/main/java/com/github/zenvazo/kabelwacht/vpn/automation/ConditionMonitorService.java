@@ -18,20 +18,19 @@ import com.github.zenvazo.kabelwacht.R;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppContainers;
-import unnamed.ContextHelpers;
 import unnamed.CoroutineBlock;
-import unnamed.DispatcherHolder;
-import unnamed.Functions;
-import unnamed.Helpers;
 import unnamed.Lists;
-import unnamed.MainDispatcherHolder;
 import unnamed.NotificationBuilder;
-import unnamed.Scopes;
 import unnamed.v4;
 
 /**
@@ -48,9 +47,8 @@ public final class ConditionMonitorService extends Service {
     }
 
     public ConditionMonitorService() {
-        CompletableJob job = Helpers.supervisorJob();
-        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        scope = Scopes.create(ContextHelpers.plus(job, MainDispatcherHolder.dispatcher));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 
     /**
@@ -158,9 +156,9 @@ public final class ConditionMonitorService extends Service {
         showNotification(title, text);
 
         // The monitoring work runs in the service scope and is cancelled in onDestroy.
-        Functions.launch(scope, null, 0,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new CoroutineBlock(AppContainers.get(this),
-                        this, null, 12), 3);
+                        this, null, 12));
     }
 
     @Override
@@ -173,7 +171,7 @@ public final class ConditionMonitorService extends Service {
 
     @Override
     public final void onDestroy() {
-        Scopes.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 }
