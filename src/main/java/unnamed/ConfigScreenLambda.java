@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.github.zenvazo.kabelwacht.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable lambda whose body depends on kind: 0 click handler, 1 text resource, 2 TunnelEditor,
  * 3 PeerEditor, 4 Context, any other HostState. target must be of the matching type, or the cast
@@ -115,7 +117,7 @@ public final class ConfigScreenLambda implements Function2 {
                     NodeSetter keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only when inserting or when the stored hash differs,
                     // which avoids a redundant update.
-                    if (composer4.inserting || !SharedHelpers.isEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                         MiscHelpers.applyKeyHash(keyHash, composer4, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer4, NodeSetters.setModifier, modifier);

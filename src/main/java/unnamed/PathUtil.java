@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Path helpers over UTF-8 bytes that accept both '/' (47) and '\\' (92) as separators.
  */
@@ -113,7 +115,7 @@ public abstract class PathUtil {
         }
         // Two or more leading backslashes form a UNC root and keep two. Leading slashes collapse
         // to one, so "//x" becomes "/x".
-        boolean windowsUnc = leadingSlashCount >= 2 && DeleteIcons.areEqual(separator, BACKSLASH);
+        boolean windowsUnc = leadingSlashCount >= 2 && Intrinsics.areEqual(separator, BACKSLASH);
         if (windowsUnc) {
             separator.getClass();
             result.write(separator);
@@ -133,7 +135,7 @@ public abstract class PathUtil {
             }
             // A drive prefix is copied as "C:", or as "C:\\" (three bytes) when a backslash
             // follows directly. "C:foo" keeps only "C:".
-            if (DeleteIcons.areEqual(separator, BACKSLASH) && buffer.size >= 2 && buffer.getByte(1L) == 58) {
+            if (Intrinsics.areEqual(separator, BACKSLASH) && buffer.size >= 2 && buffer.getByte(1L) == 58) {
                 char c = (char) buffer.getByte(0L);
                 if (('a' <= c && c < '{') || ('A' <= c && c < '[')) {
                     if (firstSlash == 2) {
@@ -156,7 +158,7 @@ public abstract class PathUtil {
                 part = buffer.readByteString(slashIndex);
                 buffer.readByte();
             }
-            if (DeleteIcons.areEqual(part, DOT_DOT)) {
+            if (Intrinsics.areEqual(part, DOT_DOT)) {
                 // ".." directly under a root is dropped, so "/../a" becomes "/a".
                 if (absolute && parts.isEmpty()) {
                     continue;
@@ -164,7 +166,7 @@ public abstract class PathUtil {
                 // ".." pops only when normalizeParents is set and the previous segment isn't "..".
                 // Leading relative ".." segments survive, so "a/../.." gives "..". Without
                 // normalizeParents, "a/../b" is kept as it is.
-                if (normalizeParents && (absolute || !parts.isEmpty() && !DeleteIcons.areEqual(Lists.last(parts), DOT_DOT))) {
+                if (normalizeParents && (absolute || !parts.isEmpty() && !Intrinsics.areEqual(Lists.last(parts), DOT_DOT))) {
                     // The condition reads (windowsUnc && size == 1) || isEmpty. Under a UNC root
                     // the first segment is never popped.
                     if (windowsUnc && parts.size() == 1 || parts.isEmpty()) {
@@ -176,7 +178,7 @@ public abstract class PathUtil {
                 parts.add(part);
                 continue;
             }
-            if (!DeleteIcons.areEqual(part, DOT) && !DeleteIcons.areEqual(part, ByteData.EMPTY)) {
+            if (!Intrinsics.areEqual(part, DOT) && !Intrinsics.areEqual(part, ByteData.EMPTY)) {
                 parts.add(part);
             }
         }
@@ -207,10 +209,10 @@ public abstract class PathUtil {
     }
 
     public static final ByteData separatorFromName(String str) {
-        if (DeleteIcons.areEqual(str, "/")) {
+        if (Intrinsics.areEqual(str, "/")) {
             return SLASH;
         }
-        if (DeleteIcons.areEqual(str, "\\")) {
+        if (Intrinsics.areEqual(str, "\\")) {
             return BACKSLASH;
         }
         Checks.failWithValue("not a directory separator: ", str);

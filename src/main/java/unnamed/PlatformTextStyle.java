@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformTextStyle {
     public final ParagraphStyleData paragraphStyle;
     public final SpanStyleData spanStyle;
@@ -22,10 +24,10 @@ public final class PlatformTextStyle {
         }
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) other;
         // Paragraph is compared before span; the order only affects which mismatch returns first.
-        if (!DeleteIcons.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)) {
             return false;
         }
-        if (!DeleteIcons.areEqual(this.spanStyle, platformTextStyle.spanStyle)) {
+        if (!Intrinsics.areEqual(this.spanStyle, platformTextStyle.spanStyle)) {
             return false;
         }
         return true;

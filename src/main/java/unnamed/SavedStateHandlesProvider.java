@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Persists the handles' saved state together with restored state not yet handed out. Handle state
  * is created lazily by the delegate.
@@ -36,7 +38,7 @@ public final class SavedStateHandlesProvider implements BundleProvider {
             String key = (String) next.getKey();
             Bundle saveState = ((HandleEntry) next.getValue()).provider.saveState();
             // Handles whose bundle equals Bundle.EMPTY add no entry.
-            if (!DeleteIcons.areEqual(saveState, Bundle.EMPTY)) {
+            if (!Intrinsics.areEqual(saveState, Bundle.EMPTY)) {
                 bundle.putBundle(key, saveState);
             }
         }

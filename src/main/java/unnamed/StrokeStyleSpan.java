@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Span that switches text drawing between fill and stroke, following the given style.
  */
@@ -21,7 +23,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (ds == null) return;
 
         // 判断样式类型并设置 Paint
-        if (SharedHelpers.isEqual(this.style, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(this.style, FillStyle.INSTANCE)) {
             ds.setStyle(Paint.Style.FILL);
         } else if (this.style instanceof StrokeStyle) {
             StrokeStyle str = (StrokeStyle) style;

@@ -7,10 +7,11 @@ import android.widget.Toast;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppContainer;
 import unnamed.AppContainers;
 import unnamed.BaseActivity;
-import unnamed.Functions;
 import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.ObserverContainer;
@@ -98,7 +99,7 @@ public final class TunnelActionActivity extends BaseActivity {
         } else {
             // The tunnel extra is read only for the toggle action. Any other action counts as no
             // tunnel named.
-            Intent data = Functions.areEqual(intent.getAction(),
+            Intent data = Intrinsics.areEqual(intent.getAction(),
                     "com.github.exampledev.kabelwacht.action.TOGGLE_TUNNEL") ? intent : null;
             name = data == null ? null : data.getStringExtra("tunnel");
         }
@@ -119,7 +120,7 @@ public final class TunnelActionActivity extends BaseActivity {
         }
 
         // The active tunnel is turned off; any other tunnel is turned on.
-        boolean isUp = Functions.areEqual(
+        boolean isUp = Intrinsics.areEqual(
                 AppContainers.get(this).vpn.activeTunnel.state.getValue(), tunnel.name);
         boolean newState = !isUp;
 

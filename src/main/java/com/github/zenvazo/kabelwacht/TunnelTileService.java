@@ -8,6 +8,7 @@ import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,6 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppContainer;
 import unnamed.AppContainers;
-import unnamed.Functions;
 import unnamed.SuspendBlock;
 import unnamed.TunnelStatus;
 import unnamed.VpnController;
@@ -60,7 +60,7 @@ public final class TunnelTileService extends TileService {
             tile.setLabel(getString(R.string.app_name));
             tile.setSubtitle(getString(R.string.widget_no_tunnel));
         } else {
-            boolean isUp = Functions.areEqual(tc.activeTunnel, targetTunnel);
+            boolean isUp = Intrinsics.areEqual(tc.activeTunnel, targetTunnel);
             tile.setState(isUp ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
             tile.setLabel(targetTunnel);
             tile.setSubtitle(getString(
@@ -72,7 +72,7 @@ public final class TunnelTileService extends TileService {
     public final void toggleTunnel(String tunnelName) {
         AppContainer app = AppContainers.get(this);
         VpnController vpn = app.vpn;
-        boolean isUp = Functions.areEqual(
+        boolean isUp = Intrinsics.areEqual(
                 vpn.activeTunnel.state.getValue(), tunnelName);
         boolean newState = !isUp;
 

@@ -6,18 +6,19 @@ import android.content.Intent;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppContainer;
 import unnamed.AppContainers;
 import unnamed.AutomationConfig;
 import unnamed.ContextHelpers;
 import unnamed.FlowHolder;
-import unnamed.Functions;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Every broadcast other than boot completed is ignored.
-        if (!Functions.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) return;
+        if (!Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) return;
 
         AppContainer app = AppContainers.get(context);
         Map<String, AutomationConfig> config =
