@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -166,7 +167,7 @@ public abstract class PathUtil {
                 // ".." pops only when normalizeParents is set and the previous segment isn't "..".
                 // Leading relative ".." segments survive, so "a/../.." gives "..". Without
                 // normalizeParents, "a/../b" is kept as it is.
-                if (normalizeParents && (absolute || !parts.isEmpty() && !Intrinsics.areEqual(Lists.last(parts), DOT_DOT))) {
+                if (normalizeParents && (absolute || !parts.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(parts), DOT_DOT))) {
                     // The condition reads (windowsUnc && size == 1) || isEmpty. Under a UNC root
                     // the first segment is never popped.
                     if (windowsUnc && parts.size() == 1 || parts.isEmpty()) {

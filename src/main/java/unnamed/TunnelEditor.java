@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -119,7 +120,7 @@ public final class TunnelEditor extends ViewModelBase {
         this.privateKey.setValue(base64);
         Set<InetNetwork> addresses = configInterface.getAddresses();
         addresses.getClass();
-        this.address.setValue(Lists.join(addresses, ", ", null, null, null, 62));
+        this.address.setValue(CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", null));
         Set<InetAddress> dnsServers = configInterface.getDnsServers();
         dnsServers.getClass();
         Iterable<InetAddress> iterable = dnsServers;
@@ -134,7 +135,8 @@ public final class TunnelEditor extends ViewModelBase {
         }
         Set<String> dnsSearchDomains = configInterface.getDnsSearchDomains();
         dnsSearchDomains.getClass();
-        this.dns.setValue(Lists.join(Lists.plus(hostAddresses, dnsSearchDomains), ", ", null, null, null, 62));
+        this.dns.setValue(CollectionsKt.joinToString(CollectionsKt.plus(hostAddresses, dnsSearchDomains), ", ",
+                "", "", -1, "...", null));
         // An absent optional becomes "". appendField then omits it when the config is written
         // back.
         Object listenPortText = configInterface.getListenPort().map(new FunctionAdapter(new ConfigFieldFormatter(2), 0)).orElse("");
@@ -152,7 +154,7 @@ public final class TunnelEditor extends ViewModelBase {
             StringBuilder sb = new StringBuilder("IncludedApplications = ");
             Set<String> includedApplicationsAgain = configInterface.getIncludedApplications();
             includedApplicationsAgain.getClass();
-            sb.append(Lists.join(includedApplicationsAgain, ", ", null, null, null, 62));
+            sb.append(CollectionsKt.joinToString(includedApplicationsAgain, ", ", "", "", -1, "...", null));
             stringList.add(sb.toString());
         }
         Set<String> excludedApplications = configInterface.getExcludedApplications();
@@ -161,7 +163,7 @@ public final class TunnelEditor extends ViewModelBase {
             StringBuilder sb = new StringBuilder("ExcludedApplications = ");
             Set<String> excludedApplicationsAgain = configInterface.getExcludedApplications();
             excludedApplicationsAgain.getClass();
-            sb.append(Lists.join(excludedApplicationsAgain, ", ", null, null, null, 62));
+            sb.append(CollectionsKt.joinToString(excludedApplicationsAgain, ", ", "", "", -1, "...", null));
             stringList.add(sb.toString());
         }
         // Freeze the list; an empty one is replaced by the shared empty instance.
@@ -189,7 +191,7 @@ public final class TunnelEditor extends ViewModelBase {
             peerEntry.endpoint.setValue((String) endpointText);
             Set<InetNetwork> allowedIps = next.getAllowedIps();
             allowedIps.getClass();
-            peerEntry.allowedIps.setValue(Lists.join(allowedIps, ", ", null, null, null, 62));
+            peerEntry.allowedIps.setValue(CollectionsKt.joinToString(allowedIps, ", ", "", "", -1, "...", null));
             Object keepaliveText = next.getPersistentKeepalive().map(new FunctionAdapter(new ConfigFieldFormatter(6), 4)).orElse("");
             keepaliveText.getClass();
             peerEntry.persistentKeepalive.setValue((String) keepaliveText);

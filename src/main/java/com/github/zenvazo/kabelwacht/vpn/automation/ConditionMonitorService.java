@@ -18,6 +18,7 @@ import com.github.zenvazo.kabelwacht.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -29,7 +30,6 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppContainers;
 import unnamed.CoroutineBlock;
-import unnamed.Lists;
 import unnamed.NotificationBuilder;
 import unnamed.v4;
 
@@ -84,12 +84,12 @@ public final class ConditionMonitorService extends Service {
                 ? 1 << 30 : 0;
         // Types to try in order; the first one the system accepts wins.
         List<Integer> foregroundTypes = locationGranted
-                ? Lists.listOf(new Integer[]{
+                ? CollectionsKt.listOf(new Integer[]{
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
                                 | networkFlag,
                         networkFlag
                 })
-                : Lists.listOfOne(networkFlag);
+                : CollectionsKt.listOf(networkFlag);
 
         // Every call uses the same id, so repeated calls update one notification instead of
         // stacking.
