@@ -31,7 +31,6 @@ import kotlinx.coroutines.SupervisorKt;
 import unnamed.AppContainers;
 import unnamed.CoroutineBlock;
 import unnamed.NotificationBuilder;
-import unnamed.v4;
 
 /**
  * Foreground service that keeps the automation work alive; it runs in the foreground, or stops
@@ -75,7 +74,7 @@ public final class ConditionMonitorService extends Service {
 
         // The location type is offered only when fine location is granted; otherwise the list
         // holds just networkFlag.
-        boolean locationGranted = v4.checkPermission(this,
+        boolean locationGranted = checkSelfPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
         // On Android 14 and above networkFlag is added to every type; below it stays 0. Example:
