@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -72,7 +73,8 @@ public final class WidgetConfigContent implements Function0 {
         if (kind == 0) {
             store.prefs.edit().putString("widget_" + appWidgetId, name).apply();
             Helpers.updateWidgets(activity, AppContainers.get(activity).status());
-            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("appWidgetId", appWidgetId));
+            activity.setResult(Activity.RESULT_OK,
+                    new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId));
             activity.finish();
         } else {
             activity.startActivity(new Intent(activity, TunnelActionActivity.class)

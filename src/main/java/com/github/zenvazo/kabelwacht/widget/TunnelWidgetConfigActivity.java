@@ -21,7 +21,7 @@ public final class TunnelWidgetConfigActivity extends BaseActivity {
     public static final int invalidWidgetId;
 
     static {
-        invalidWidgetId = 0;
+        invalidWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class TunnelWidgetConfigActivity extends BaseActivity {
         Intent intent = getIntent();
         int appWidgetId =
                 intent != null ? intent.getIntExtra(
-                        "appWidgetId",
+                        AppWidgetManager.EXTRA_APPWIDGET_ID,
                         AppWidgetManager.INVALID_APPWIDGET_ID) : invalidWidgetId;
         // With no widget id there is nothing to configure. A missing intent gives 0, the same
         // value as INVALID_APPWIDGET_ID.
@@ -44,7 +44,7 @@ public final class TunnelWidgetConfigActivity extends BaseActivity {
 
         // Cancelled unless a tunnel gets picked.
         Intent resultIntent = new Intent()
-                .putExtra("appWidgetId", appWidgetId);
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         // The result is set before any choice, so leaving without picking a tunnel cancels the
         // widget placement.
         setResult(RESULT_CANCELED, resultIntent);

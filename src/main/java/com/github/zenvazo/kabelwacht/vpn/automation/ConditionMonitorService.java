@@ -67,28 +67,28 @@ public final class ConditionMonitorService extends Service {
         builder.text = NotificationBuilder.limitLength(text);
         builder.contentIntent = pendingIntent;
         base.flags |= Notification.FLAG_ONGOING_EVENT;
-        builder.priority = -1;
-        builder.category = "service";
+        builder.priority = Notification.PRIORITY_LOW;
+        builder.category = Notification.CATEGORY_SERVICE;
         builder.showWhen = false;
         Notification notification = builder.build();
 
         // The location type is offered only when fine location is granted; otherwise the list
-        // holds just networkFlag.
+        // holds just specialUseType.
         boolean locationGranted = checkSelfPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
-        // On Android 14 and above networkFlag is added to every type; below it stays 0. Example:
-        // no location and an older version give the single type 0.
-        int networkFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                ? 1 << 30 : 0;
+        // On Android 14 and above specialUseType is added to every type; below it stays 0.
+        // Example: no location and an older version give the single type 0.
+        int specialUseType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE : 0;
         // Types to try in order; the first one the system accepts wins.
         List<Integer> foregroundTypes = locationGranted
                 ? CollectionsKt.listOf(new Integer[]{
                         ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
-                                | networkFlag,
-                        networkFlag
+                                | specialUseType,
+                        specialUseType
                 })
-                : CollectionsKt.listOf(networkFlag);
+                : CollectionsKt.listOf(specialUseType);
 
         // Every call uses the same id, so repeated calls update one notification instead of
         // stacking.
@@ -98,7 +98,8 @@ public final class ConditionMonitorService extends Service {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     // 0 and -1 pass through as they are; any other type is masked with this
                     // version's mask first.
-                    if (serviceType != 0 && serviceType != -1) {
+                    if (serviceType != 0
+                            && serviceType != ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST) {
                         startForeground(notificationId, notification,
                                 0x40000fff & serviceType);
                     } else {
@@ -106,7 +107,8 @@ public final class ConditionMonitorService extends Service {
                                 serviceType);
                     }
                 } else {
-                    if (serviceType != 0 && serviceType != -1) {
+                    if (serviceType != 0
+                            && serviceType != ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST) {
                         startForeground(notificationId, notification,
                                 serviceType & 0xff);
                     } else {
