@@ -48,9 +48,9 @@ public final class CancelHandler implements Cancellable, Function1 {
                 return "DisposeOnCancel[" + ((DisposableHandle) this.target) + ']';
             default:
                 StringBuilder sb = new StringBuilder("InvokeOnCancel[");
-                Function1 factory = (Function1) this.target;
+                Function1 handler = (Function1) this.target;
                 // Names the target's class but prints this handler's identity, not the target's.
-                sb.append(factory.getClass().getSimpleName() + '@' + DebugUtils.identityHex(this));
+                sb.append(handler.getClass().getSimpleName() + '@' + DebugUtils.identityHex(this));
                 sb.append(']');
                 return sb.toString();
         }

@@ -15,9 +15,9 @@ public final class ComputeCoroutine extends ContinuationImpl {
     public Object value;
     public final ComputeHost owner;
 
-    public ComputeCoroutine(ComputeHost currentKey, Continuation completion) {
+    public ComputeCoroutine(ComputeHost owner, Continuation completion) {
         super(completion);
-        this.owner = currentKey;
+        this.owner = owner;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class ConfigSupplier extends Lambda implements Function0 {
     public final ValueHolder holder;
     public final int index;
 
-    public ConfigSupplier(ValueHolder holder, int i) {
+    public ConfigSupplier(ValueHolder holder, int index) {
         super(0);
         this.holder = holder;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class StateContinuation extends ContinuationImpl {
     public FloatRunner owner;
     public Object result;
     public int label;
-    public final FloatRunner flow;
+    public final FloatRunner source;
 
     public StateContinuation(FloatRunner source, ContinuationImpl completionContinuation) {
         super(completionContinuation);
-        this.flow = source;
+        this.source = source;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class StateContinuation extends ContinuationImpl {
         // Flag this call as a resumption.
         this.label |= Integer.MIN_VALUE;
         // Re-enters run with this continuation so it can continue from label and result.
-        return this.flow.run(0.0F, this);
+        return this.source.run(0.0F, this);
     }
 }

@@ -26,15 +26,15 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         if (Intrinsics.areEqual(this.style, FillStyle.INSTANCE)) {
             ds.setStyle(Paint.Style.FILL);
         } else if (this.style instanceof StrokeStyle) {
-            StrokeStyle str = (StrokeStyle) style;
+            StrokeStyle stroke = (StrokeStyle) style;
 
             ds.setStyle(Paint.Style.STROKE);
-            ds.setStrokeWidth(str.width);
+            ds.setStrokeWidth(stroke.width);
 
-            ds.setStrokeMiter(str.miter);
+            ds.setStrokeMiter(stroke.miter);
 
             // 转换自定义的线条连接样式到 Android 标准样式
-            switch (str.join) {
+            switch (stroke.join) {
                 case 0: ds.setStrokeJoin(Paint.Join.MITER); break;
                 case 1: ds.setStrokeJoin(Paint.Join.ROUND); break;
                 case 2: ds.setStrokeJoin(Paint.Join.BEVEL); break;
@@ -43,7 +43,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             }
 
             // 转换线段端点样式
-            switch (str.cap) {
+            switch (stroke.cap) {
                 case 0: ds.setStrokeCap(Paint.Cap.BUTT); break;
                 case 1: ds.setStrokeCap(Paint.Cap.ROUND); break;
                 case 2: ds.setStrokeCap(Paint.Cap.SQUARE); break;

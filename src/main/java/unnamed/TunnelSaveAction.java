@@ -21,26 +21,23 @@ public final class TunnelSaveAction implements Function0 {
     public final Object state;
     public final Object target;
 
-    public TunnelSaveAction(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.state = obj;
-        this.target = obj2;
+    public TunnelSaveAction(Object state, int mode, Object target) {
+        this.mode = mode;
+        this.state = state;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-    	int mode = this.mode;
-    	Unit unit = Unit.INSTANCE;
-    	Object target = this.target;
-    	Object state = this.state;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                TunnelEditor es = (TunnelEditor) state;
-                StateHolder originalName = es.tunnelName;
-                StateHolder error = es.error;
+                TunnelEditor editor = (TunnelEditor) state;
+                StateHolder originalName = editor.tunnelName;
+                StateHolder error = editor.error;
                 Function0 onSaved = (Function0) target;
-                TunnelManager tm = es.manager;
-                String trimmedName = StringsKt.trim((String) es.name.getValue()).toString();
+                TunnelManager manager = editor.manager;
+                String trimmedName = StringsKt.trim((String) editor.name.getValue()).toString();
 
                 // The name checks run in order (empty, invalid, then taken). Each one sets the
                 // error and returns without writing anything.
@@ -53,8 +50,7 @@ public final class TunnelSaveAction implements Function0 {
                 	if (!trimmedName.equals(originalName.getValue())) {
                 		// Only a changed name is checked for a collision, so saving a tunnel again
                 		// under its own name is never reported as taken.
-                		if (((ConfigStore) tm.store)
-                				.fileFor(trimmedName).exists()) {
+                		if (manager.store.fileFor(trimmedName).exists()) {
                 			error.setValue(new UiMessage(R.string.error_name_taken, trimmedName));
                 			return unit;
                 		}
@@ -62,10 +58,10 @@ public final class TunnelSaveAction implements Function0 {
 
                 	// Take the config text either as it is or built from the individual fields.
                     final String config;
-                    if ((Boolean) es.isLoading.getValue())
-                        config = (String) es.notes.getValue();
+                    if ((Boolean) editor.isLoading.getValue())
+                        config = (String) editor.notes.getValue();
                     else
-                        config = es.buildConfigText();
+                        config = editor.buildConfigText();
 
                     final Config finalConfig;
                     // A parse failure sets the editor error and returns before any file is
@@ -74,11 +70,11 @@ public final class TunnelSaveAction implements Function0 {
                     try {
                         finalConfig = Config.parse(new BufferedReader(new StringReader(config)));
                     } catch (final BadConfigException e) {
-                        es.setError(TunnelEditor.errorFromException(e));
+                        editor.setError(TunnelEditor.errorFromException(e));
                         return unit;
                     } catch (final Exception e) {
                         final String message = e.getMessage();
-                        es.setError(message != null ? new UiMessage(null, UiMessage.LITERAL, message) : new UiMessage(R.string.error_config_unreadable));
+                        editor.setError(message != null ? new UiMessage(null, UiMessage.LITERAL, message) : new UiMessage(R.string.error_config_unreadable));
                         return unit;
                     }
                     
@@ -86,12 +82,12 @@ public final class TunnelSaveAction implements Function0 {
                     String originalNameString = (String) originalName.getValue();
                     // Set up a new tunnel
                     if (originalNameString == null) {
-                    	((ConfigStore) tm.store).save(trimmedName, finalConfig);
-                    	tm.onTunnelsChanged();
+                    	manager.store.save(trimmedName, finalConfig);
+                    	manager.onTunnelsChanged();
                     } else {
-                    	ConfigStore store = (ConfigStore) tm.store;
+                    	ConfigStore store = manager.store;
                         // Rename the tunnel if necessary
-                        if (!originalNameString.equals(trimmedName) && !originalNameString.equals(trimmedName)) {
+                        if (!originalNameString.equals(trimmedName)) {
                             // These checks repeat the ones above. Returning null here skips both
                             // the save and onSaved.
                             if (Tunnel.isNameInvalid(trimmedName)) {
@@ -107,7 +103,7 @@ public final class TunnelSaveAction implements Function0 {
                             store.fileFor(originalNameString).renameTo(store.fileFor(trimmedName));
                         }
                         store.save(trimmedName, finalConfig);
-                        tm.onTunnelsChanged();
+                        manager.onTunnelsChanged();
                     }
                     // Runs only after a successful save, because every early return above skips
                     // it.
@@ -115,9 +111,9 @@ public final class TunnelSaveAction implements Function0 {
                 }
                 return unit;
             default:
-                ResultLauncher fragment = (ResultLauncher) state;
+                ResultLauncher launcher = (ResultLauncher) state;
                 ((StateHolder) target).setValue(false);
-                fragment.launch(new String[]{"*/*"});
+                launcher.launch(new String[]{"*/*"});
                 return unit;
         }
     }

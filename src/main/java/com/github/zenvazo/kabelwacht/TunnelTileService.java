@@ -50,8 +50,8 @@ public final class TunnelTileService extends TileService {
         if (tile == null) return;
 
         AppContainer app = AppContainers.get(this);
-        TunnelStatus tc = app.status();
-        String targetTunnel = tc.targetTunnel;
+        TunnelStatus status = app.status();
+        String targetTunnel = status.targetTunnel;
 
         // With no target tunnel the tile is unavailable and shows the app name instead of a
         // tunnel.
@@ -60,7 +60,7 @@ public final class TunnelTileService extends TileService {
             tile.setLabel(getString(R.string.app_name));
             tile.setSubtitle(getString(R.string.widget_no_tunnel));
         } else {
-            boolean isUp = Intrinsics.areEqual(tc.activeTunnel, targetTunnel);
+            boolean isUp = Intrinsics.areEqual(status.activeTunnel, targetTunnel);
             tile.setState(isUp ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
             tile.setLabel(targetTunnel);
             tile.setSubtitle(getString(
@@ -108,9 +108,9 @@ public final class TunnelTileService extends TileService {
     @Override
     public final void onStartListening() {
         // Work runs only while the tile is visible; onStopListening cancels it.
-        SuspendBlock RunnerKt = new SuspendBlock(this, null, 10);
+        SuspendBlock block = new SuspendBlock(this, null, 10);
         listeningJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, RunnerKt);
+                CoroutineStart.DEFAULT, block);
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class TunnelTileService extends TileService {
     @Override
     public final void onClick() {
         AppContainer app = AppContainers.get(this);
-        TunnelStatus tc = app.status();
-        String targetTunnel = tc.targetTunnel;
+        TunnelStatus status = app.status();
+        String targetTunnel = status.targetTunnel;
         // Without a target tunnel a click does nothing.
         if (targetTunnel == null) return;
 
