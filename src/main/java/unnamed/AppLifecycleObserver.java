@@ -25,7 +25,6 @@ public final class AppLifecycleObserver extends ActivityCallbacksAdapter {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        ProcessLifecycleTracker owner = this.owner;
         --owner.startedCount;
         // ON_STOP fires only when the last started activity stops and needsResume is already set.
         if (owner.startedCount == 0 && owner.needsResume) {
@@ -36,7 +35,6 @@ public final class AppLifecycleObserver extends ActivityCallbacksAdapter {
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ProcessLifecycleTracker owner = this.owner;
         --owner.resumedCount;
         if (owner.resumedCount == 0) {
             // Throws NullPointerException here if handler is null, before posting.

@@ -15,7 +15,6 @@ public final class ResumeStartObserver extends ActivityCallbacksAdapter {
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        ProcessLifecycleTracker owner = this.owner;
         ++owner.startedCount;
         // Only the step from zero to one started activity sends ON_START, and only after ON_STOP
         // set needsStart.
@@ -27,7 +26,6 @@ public final class ResumeStartObserver extends ActivityCallbacksAdapter {
 
     @Override
     public void onActivityPostResumed(Activity activity) {
-        ProcessLifecycleTracker owner = this.owner;
         ++owner.resumedCount;
         if (owner.resumedCount == 1) {
             if (owner.needsResume) {

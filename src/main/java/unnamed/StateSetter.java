@@ -11,16 +11,14 @@ public final class StateSetter implements FlowCollector {
     public final int kind;
     public final StateHolder state;
 
-    public StateSetter(StateHolder state, int i) {
-        this.kind = i;
+    public StateSetter(StateHolder state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateHolder state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(value);

@@ -89,13 +89,12 @@ public final class TunnelEditor extends ViewModelBase {
             sb.append((String) line);
             sb.append('\n');
         }
-        ListIterator it = this.peers.listIterator();
+        ListIterator<PeerEntry> it = this.peers.listIterator();
         while (true) {
-            PeerListIterator peerListIterator = (PeerListIterator) it;
-            if (!peerListIterator.hasNext()) {
+            if (!it.hasNext()) {
                 break;
             }
-            PeerEntry next = (PeerEntry) peerListIterator.next();
+            PeerEntry next = it.next();
             // Each peer section is preceded by a blank line.
             sb.append('\n');
             sb.append("[Peer]");
@@ -123,11 +122,10 @@ public final class TunnelEditor extends ViewModelBase {
         this.address.setValue(CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", null));
         Set<InetAddress> dnsServers = configInterface.getDnsServers();
         dnsServers.getClass();
-        Iterable<InetAddress> iterable = dnsServers;
         // DNS becomes one comma list: server host addresses first, then search domains. Servers
         // whose host address is null are dropped.
         ArrayList hostAddresses = new ArrayList();
-        for (InetAddress server : iterable) {
+        for (InetAddress server : dnsServers) {
             String hostAddress = server.getHostAddress();
             if (hostAddress != null) {
                 hostAddresses.add(hostAddress);
@@ -152,18 +150,14 @@ public final class TunnelEditor extends ViewModelBase {
         includedApplications.getClass();
         if (!includedApplications.isEmpty()) {
             StringBuilder sb = new StringBuilder("IncludedApplications = ");
-            Set<String> includedApplicationsAgain = configInterface.getIncludedApplications();
-            includedApplicationsAgain.getClass();
-            sb.append(CollectionsKt.joinToString(includedApplicationsAgain, ", ", "", "", -1, "...", null));
+            sb.append(CollectionsKt.joinToString(includedApplications, ", ", "", "", -1, "...", null));
             stringList.add(sb.toString());
         }
         Set<String> excludedApplications = configInterface.getExcludedApplications();
         excludedApplications.getClass();
         if (!excludedApplications.isEmpty()) {
             StringBuilder sb = new StringBuilder("ExcludedApplications = ");
-            Set<String> excludedApplicationsAgain = configInterface.getExcludedApplications();
-            excludedApplicationsAgain.getClass();
-            sb.append(CollectionsKt.joinToString(excludedApplicationsAgain, ", ", "", "", -1, "...", null));
+            sb.append(CollectionsKt.joinToString(excludedApplications, ", ", "", "", -1, "...", null));
             stringList.add(sb.toString());
         }
         // Freeze the list; an empty one is replaced by the shared empty instance.
@@ -175,9 +169,9 @@ public final class TunnelEditor extends ViewModelBase {
         peerList.clear();
         Iterable<Peer> configPeers = config.getPeers();
         configPeers.getClass();
-        Iterator it = configPeers.iterator();
+        Iterator<Peer> it = configPeers.iterator();
         while (it.hasNext()) {
-            Peer next = (Peer) it.next();
+            Peer next = it.next();
             PeerEntry peerEntry = new PeerEntry();
             // Keys are shown and written back as base64 text.
             String publicKey = next.getPublicKey().toBase64();

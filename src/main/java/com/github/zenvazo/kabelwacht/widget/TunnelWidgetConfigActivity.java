@@ -2,7 +2,6 @@ package com.github.zenvazo.kabelwacht.widget;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import java.util.List;
@@ -52,11 +51,11 @@ public final class TunnelWidgetConfigActivity extends BaseActivity {
         WidgetBindings store = new WidgetBindings(this);
 
         AppContainer app = AppContainers.get(this);
-        FlowHolder tunnelFlow = (FlowHolder) app.tunnels.names;
+        FlowHolder tunnelFlow = app.tunnels.names;
         List<String> tunnelNames = (List<String>) tunnelFlow.state.getValue();
         // Preselects the tunnel already bound to this widget under "widget_<id>", or null when
         // none is bound.
-        String currentSelection = ((SharedPreferences) store.prefs).getString(
+        String currentSelection = store.prefs.getString(
                 "widget_" + appWidgetId,
                 null);
 

@@ -12,7 +12,6 @@ import unnamed.AppContainer;
 import unnamed.AppContainers;
 import unnamed.AutomationConfig;
 import unnamed.ContextHelpers;
-import unnamed.FlowHolder;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
@@ -22,7 +21,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
         AppContainer app = AppContainers.get(context);
         Map<String, AutomationConfig> config =
-                (Map<String, AutomationConfig>) ((FlowHolder) app.automation.configs).state.getValue();
+                (Map<String, AutomationConfig>) app.automation.configs.state.getValue();
 
         // With no automation configs there is nothing to restore after boot.
         if (config.isEmpty()) return;
@@ -37,7 +36,6 @@ public final class BootReceiver extends BroadcastReceiver {
         }
 
         if (hasAlwaysOnTunnel) {
-            int defaultFlag = ConditionMonitorService.defaultFlag;
             ContextHelpers.startConditionMonitor(context, true);
         }
     }
