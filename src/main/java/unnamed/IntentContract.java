@@ -12,7 +12,7 @@ public abstract class IntentContract {
     /**
      * Returns null unless a subclass supplies an immediate result.
      */
-    public ImmediateResult getSynchronousResult(Context context, Object output) {
+    public ImmediateResult getSynchronousResult(Context context, Object input) {
         return null;
     }
 }

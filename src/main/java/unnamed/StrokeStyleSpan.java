@@ -22,7 +22,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         // With no paint there is nothing to update.
         if (ds == null) return;
 
-        // 判断样式类型并设置 Paint
+        // Sets the paint's style from the span's style.
         if (Intrinsics.areEqual(this.style, FillStyle.INSTANCE)) {
             ds.setStyle(Paint.Style.FILL);
         } else if (this.style instanceof StrokeStyle) {
@@ -33,7 +33,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
 
             ds.setStrokeMiter(stroke.miter);
 
-            // 转换自定义的线条连接样式到 Android 标准样式
+            // The join code becomes Android's Paint.Join.
             switch (stroke.join) {
                 case 0: ds.setStrokeJoin(Paint.Join.MITER); break;
                 case 1: ds.setStrokeJoin(Paint.Join.ROUND); break;
@@ -42,7 +42,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
                 default: ds.setStrokeJoin(Paint.Join.MITER); break;
             }
 
-            // 转换线段端点样式
+            // The cap code becomes Android's Paint.Cap.
             switch (stroke.cap) {
                 case 0: ds.setStrokeCap(Paint.Cap.BUTT); break;
                 case 1: ds.setStrokeCap(Paint.Cap.ROUND); break;

@@ -78,8 +78,8 @@ public final class TunnelTileService extends TileService {
 
         // Only connecting needs VPN permission; disconnecting goes straight to setTunnelState.
         if (!isUp) {
-            Intent prepInt = VpnService.prepare(vpn.context);
-            if (prepInt != null) {
+            Intent vpnIntent = VpnService.prepare(vpn.context);
+            if (vpnIntent != null) {
                 // The VPN permission has to be granted from an activity first.
                 Intent action = new Intent(this, TunnelActionActivity.class)
                         .setAction("com.github.exampledev.kabelwacht.action.TOGGLE_TUNNEL")
