@@ -15,7 +15,7 @@ public final class AppLifecycleObserver extends ActivityCallbacksAdapter {
     public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
         // Registers before the activity is created so its post-started and post-resumed callbacks
         // are counted.
-        LifecycleCallbacksHelper.registerCallbacks(activity, new ResumeStartObserver(owner));
+        activity.registerActivityLifecycleCallbacks(new ResumeStartObserver(owner));
     }
 
     @Override
